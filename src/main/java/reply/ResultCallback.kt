@@ -1,0 +1,5 @@
+package reply
+
+fun interface ResultCallback {
+    fun reply(reply: List<Any?>)
+}
